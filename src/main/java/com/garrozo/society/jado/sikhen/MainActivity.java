@@ -12,7 +12,6 @@ import android.graphics.PointF;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Environment;
-import android.util.FloatMath;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
@@ -46,8 +45,8 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 	   
 	     ImageButton getback,getwall,getsave,getnext;   
 	     /**
-	      * Static, so the page number is shared by every instance of this activity and survives
-	      * the activity being recreated while the process lives.
+	      * Static, so the page number is shared by every instance of this activity. onCreate sets
+	      * it back to 1, the page that it shows.
 	      */
 	     static int imagecount=1; 
 	     BitmapDrawable bmd;
@@ -103,6 +102,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 		gettext=(TextView)findViewById(R.id.usethis);
 		//setting the imagenumber textview
 		gettext.setText("1");
+		imagecount=1;
 		
 		pic=(ImageView)findViewById(R.id.imageView1);
 		// Touches on the page drive drag and pinch zoom through onTouch below.
@@ -117,9 +117,9 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 		getback.setOnClickListener(new android.view.View.OnClickListener() {	
 			@Override
 			public void onClick(View v) {
-				// Back only acts while the count is 1 to 79. From page 1 the count drops to 0, the
+				// Back acts while the count is 1 to 80. From page 1 the count drops to 0, the
 				// start message is shown, and the count returns to 1 without reloading the image.
-				if(imagecount>=1 && imagecount<80)
+				if(imagecount>=1 && imagecount<=80)
 				{
 					imagecount--;
 					if(imagecount<=0)
@@ -146,10 +146,10 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 				
 				pic.setDrawingCacheEnabled(true);
 				pic.measure(View.MeasureSpec.makeMeasureSpec(
-						0, View.MeasureSpec.EXACTLY),
-						View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY));
+						pic.getWidth(), View.MeasureSpec.EXACTLY),
+						View.MeasureSpec.makeMeasureSpec(pic.getHeight(), View.MeasureSpec.EXACTLY));
 				
-				pic.layout(0, 0,pic.getMeasuredWidth(),pic.getMeasuredHeight());
+				pic.layout(pic.getLeft(), pic.getTop(), pic.getRight(), pic.getBottom());
 				pic.buildDrawingCache(true);
 				
 				WallpaperManager wallManager= WallpaperManager.getInstance(getApplicationContext());
@@ -211,10 +211,9 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 			public void onClick(View v) {
 				imagecount++;
 			
-				// This bound lets the count reach 81, which Imagemethod does not match, so page 80
-				// stays on screen. The next press gives 82, shows the end message and pins the
-				// count back to 81.
-				if(imagecount>=0 && imagecount<82)
+				// Past page 80 the end message is shown, page 80 stays and the count goes back
+				// to 80.
+				if(imagecount>=0 && imagecount<81)
 				{
 									
 					if(imagecount==1)
@@ -228,7 +227,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 				else
 				{
 					Toast.makeText(MainActivity.this, "End of Page", Toast.LENGTH_LONG).show();
-					imagecount=81;
+					imagecount=80;
 				}
 
 			}
@@ -997,7 +996,7 @@ if(imagecount==65)
 			Setkardo(bitmapOrg);
 			pic.setImageDrawable(bmd);
 			pic.setScaleType(ScaleType.FIT_START);
-			pic.setImageResource(R.drawable.page35);
+			pic.setImageResource(R.drawable.page75);
 		updateNum(imagecount);
 		
 		}
@@ -1197,7 +1196,7 @@ if(imagecount==77)
 	        // ZOOM mode. Points (0,0) and (30,40) give 50.
 	        float x = event.getX(0) - event.getX(1);
 	        float y = event.getY(0) - event.getY(1);
-	        return FloatMath.sqrt(x * x + y * y);
+	        return (float) Math.sqrt(x * x + y * y);
 	    }
 
 	    // Calculate the mid point of the first two fingers
