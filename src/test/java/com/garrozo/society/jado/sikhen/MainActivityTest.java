@@ -135,9 +135,7 @@ public class MainActivityTest {
     public void aNewActivityStartsAgainFromPageOne() {
         click(R.id.nextmove);
         click(R.id.nextmove);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        page = activity.findViewById(R.id.imageView1);
-        count = activity.findViewById(R.id.usethis);
+        open();
         click(R.id.nextmove);
         assertShows(2);
     }
