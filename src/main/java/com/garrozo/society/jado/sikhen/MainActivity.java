@@ -188,14 +188,13 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 				        String fname = "Hadees-"+imagecount+".jpeg"; 
 				        File file = new File (myDir, fname);
 				        if (file.exists ()) file.delete (); 
-				       try {
-				              FileOutputStream out = new FileOutputStream(file);
+				       // The stream closes when the block ends, also when compress or flush throws.
+				       try (FileOutputStream out = new FileOutputStream(file)) {
 				          // Quality 90 on the 0 to 100 JPEG scale.
 				          savedImage.compress(Bitmap.CompressFormat.JPEG, 90, out);
 				          	Toast.makeText(MainActivity.this,"Save", Toast.LENGTH_SHORT).show();
 				               
 				               out.flush();
-				               out.close();
 
 				        } catch (Exception e) {
 				        	Toast.makeText(getApplication(), "Not Save", Toast.LENGTH_LONG).show();
