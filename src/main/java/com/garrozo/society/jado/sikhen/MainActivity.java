@@ -93,28 +93,28 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 		setContentView(R.layout.activity_main);
 	
 		// The banner is requested once each time the activity is created.
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);	
 		
 	
 		
-		gettext=(TextView)findViewById(R.id.usethis);
+		gettext=findViewById(R.id.usethis);
 		//setting the imagenumber textview
 		gettext.setText("1");
 		imagecount=1;
 		
-		pic=(ImageView)findViewById(R.id.imageView1);
+		pic=findViewById(R.id.imageView1);
 		// Touches on the page drive drag and pinch zoom through onTouch below.
 		pic.setOnTouchListener(this);
 
 	
-		getback=(ImageButton)findViewById(R.id.back);
-		 getwall=(ImageButton)findViewById(R.id.wall);
-		 getsave=(ImageButton)findViewById(R.id.save);
-		 getnext=(ImageButton)findViewById(R.id.nextmove);
+		getback=findViewById(R.id.back);
+		 getwall=findViewById(R.id.wall);
+		 getsave=findViewById(R.id.save);
+		 getnext=findViewById(R.id.nextmove);
 		
-		getback.setOnClickListener(new android.view.View.OnClickListener() {	
+		getback.setOnClickListener(new View.OnClickListener() {	
 			@Override
 			public void onClick(View v) {
 				// Back acts while the count is 1 to 80. From page 1 the count drops to 0, the
@@ -134,7 +134,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 			}
 		});
 
-		getwall.setOnClickListener(new android.view.View.OnClickListener() {	
+		getwall.setOnClickListener(new View.OnClickListener() {	
 			@Override
 			@SuppressLint("NewApi")
 			public void onClick(View v) {
@@ -165,7 +165,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 			}
 		});
 
-		getsave.setOnClickListener(new android.view.View.OnClickListener() {	
+		getsave.setOnClickListener(new View.OnClickListener() {	
 			@Override
 			public void onClick(View v) {
 				// createBitmap rejects a zero width or height, so the view must already be laid
@@ -205,7 +205,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 }
 		});
 	
-		getnext.setOnClickListener(new android.view.View.OnClickListener() {	
+		getnext.setOnClickListener(new View.OnClickListener() {	
 			@Override
 			public void onClick(View v) {
 				imagecount++;
@@ -1119,8 +1119,7 @@ if(imagecount==77)
 	 */
 	public void updateNum(int imagecount)
 	{
-		String get=Integer.toString(imagecount);
-		gettext.setText(get);
+		gettext.setText(Integer.toString(imagecount));
 	}
 
 	 @Override
