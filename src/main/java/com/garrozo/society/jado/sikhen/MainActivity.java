@@ -41,9 +41,9 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 	 static ImageView sender;
     
 	   ImageView pic;
-	   TextView gettext=null;
+	   TextView pageNumberText=null;
 	   
-	     ImageButton getback,getwall,getsave,getnext;   
+	     ImageButton backButton,wallButton,saveButton,nextButton;   
 	     /**
 	      * Static, so the page number is shared by every instance of this activity. onCreate sets
 	      * it back to 1, the page that it shows.
@@ -99,9 +99,9 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 		
 	
 		
-		gettext=findViewById(R.id.usethis);
+		pageNumberText=findViewById(R.id.usethis);
 		//setting the imagenumber textview
-		gettext.setText("1");
+		pageNumberText.setText("1");
 		imagecount=1;
 		
 		pic=findViewById(R.id.imageView1);
@@ -109,12 +109,12 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 		pic.setOnTouchListener(this);
 
 	
-		getback=findViewById(R.id.back);
-		 getwall=findViewById(R.id.wall);
-		 getsave=findViewById(R.id.save);
-		 getnext=findViewById(R.id.nextmove);
+		backButton=findViewById(R.id.back);
+		 wallButton=findViewById(R.id.wall);
+		 saveButton=findViewById(R.id.save);
+		 nextButton=findViewById(R.id.nextmove);
 		
-		getback.setOnClickListener(new View.OnClickListener() {	
+		backButton.setOnClickListener(new View.OnClickListener() {	
 			@Override
 			public void onClick(View v) {
 				// Back acts while the count is 1 to 80. From page 1 the count drops to 0, the
@@ -134,7 +134,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 			}
 		});
 
-		getwall.setOnClickListener(new View.OnClickListener() {	
+		wallButton.setOnClickListener(new View.OnClickListener() {	
 			@Override
 			@SuppressLint("NewApi")
 			public void onClick(View v) {
@@ -165,7 +165,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 			}
 		});
 
-		getsave.setOnClickListener(new View.OnClickListener() {	
+		saveButton.setOnClickListener(new View.OnClickListener() {	
 			@Override
 			public void onClick(View v) {
 				// createBitmap rejects a zero width or height, so the view must already be laid
@@ -205,7 +205,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 }
 		});
 	
-		getnext.setOnClickListener(new View.OnClickListener() {	
+		nextButton.setOnClickListener(new View.OnClickListener() {	
 			@Override
 			public void onClick(View v) {
 				imagecount++;
@@ -1119,7 +1119,7 @@ if(imagecount==77)
 	 */
 	public void updateNum(int imagecount)
 	{
-		gettext.setText(Integer.toString(imagecount));
+		pageNumberText.setText(Integer.toString(imagecount));
 	}
 
 	 @Override
