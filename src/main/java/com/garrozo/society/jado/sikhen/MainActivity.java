@@ -128,7 +128,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 						imagecount=1;
 					}						
 					else{
-						Imagemethod(imagecount);						
+						showPage(imagecount);						
 					}
 				}
 			}
@@ -217,10 +217,10 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 									
 					if(imagecount==1)
 					{
-					  Imagemethod(2);
+					  showPage(2);
 					}
 					else
-					Imagemethod(imagecount);
+					showPage(imagecount);
 				
 				}
 				else
@@ -241,7 +241,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 	 * type keep whatever the previous page or onTouch left. Pages 3, 22, 37, 60 and 75 also
 	 * request an interstitial.
 	 */
-	public boolean Imagemethod(int imagecount) {
+	public boolean showPage(int imagecount) {
 		
 		if(imagecount==1)
 		{
@@ -263,7 +263,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 		}
 		if(imagecount==3)
 		{
-			    showinterstial();
+			    showInterstitial();
 			Bitmap bitmapOrg  = BitmapFactory.decodeResource(getResources(),R.drawable.page3);	
 			Setkardo(bitmapOrg);
 			pic.setImageDrawable(bmd);
@@ -449,7 +449,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 if(imagecount==22)
 		{
 	
-	showinterstial();
+	showInterstitial();
 			Bitmap bitmapOrg  = BitmapFactory.decodeResource(getResources(),R.drawable.page8);	
 			Setkardo(bitmapOrg);
 			pic.setImageDrawable(bmd);
@@ -602,7 +602,7 @@ if(imagecount==22)
 		
 		if(imagecount==37)
 		{
-			showinterstial();
+			showInterstitial();
 			Bitmap bitmapOrg  = BitmapFactory.decodeResource(getResources(),R.drawable.page14);	
 			Setkardo(bitmapOrg);
 			pic.setImageDrawable(bmd);
@@ -839,7 +839,7 @@ if(imagecount==45)
 		}
 		if(imagecount==60)
 		{
-			showinterstial();
+			showInterstitial();
 			Bitmap bitmapOrg  = BitmapFactory.decodeResource(getResources(),R.drawable.page14);	
 			Setkardo(bitmapOrg);
 			pic.setImageDrawable(bmd);
@@ -990,7 +990,7 @@ if(imagecount==65)
 		}
 	if(imagecount==75)
 		{
-		showinterstial();
+		showInterstitial();
 			Bitmap bitmapOrg  = BitmapFactory.decodeResource(getResources(),R.drawable.page14);	
 			Setkardo(bitmapOrg);
 			pic.setImageDrawable(bmd);
@@ -1056,7 +1056,7 @@ if(imagecount==77)
 		return true;
 	}
 	
-	  public void showinterstial()
+	  public void showInterstitial()
 	  {
 		
 		  	// A new ad object is built on every call and replaces the previous one.
@@ -1078,7 +1078,7 @@ if(imagecount==77)
 	    }
  
 	    public void displayInterstitial() {
-	        // interstitial stays null until showinterstial has run once, so this must not be
+	        // interstitial stays null until showInterstitial has run once, so this must not be
 	        // called before that. The isLoaded check covers calls made before loading finishes.
 	        if (interstitial.isLoaded()) {
 	            interstitial.show();
