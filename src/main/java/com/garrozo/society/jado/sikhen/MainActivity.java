@@ -93,9 +93,9 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 		setContentView(R.layout.activity_main);
 	
 		// The banner is requested once each time the activity is created.
-		AdView mAdView = findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
-		mAdView.loadAd(adRequest);	
+		adView.loadAd(adRequest);	
 		
 	
 		
@@ -140,9 +140,9 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 			public void onClick(View v) {
 				// The cast requires the view to hold a BitmapDrawable, which setImageResource
 				// gives for bitmap page resources.
-				BitmapDrawable bitmap=(BitmapDrawable)pic.getDrawable();
-				Bitmap bmlogo=bitmap.getBitmap();
-				pic.setImageBitmap(bmlogo);
+				BitmapDrawable drawable=(BitmapDrawable)pic.getDrawable();
+				Bitmap pageBitmap=drawable.getBitmap();
+				pic.setImageBitmap(pageBitmap);
 				
 				pic.setDrawingCacheEnabled(true);
 				pic.measure(View.MeasureSpec.makeMeasureSpec(
@@ -156,7 +156,7 @@ public class MainActivity extends Activity implements View.OnTouchListener{
 				try {
 					// The wallpaper is the whole page bitmap, so zoom and pan from the touch
 					// matrix are not applied, unlike Save.
-					wallManager.setBitmap(bmlogo);
+					wallManager.setBitmap(pageBitmap);
 					Toast.makeText(MainActivity.this, "Wallpaper Set Successfully!!", Toast.LENGTH_SHORT).show();
 				} catch (IOException e) {
 					Toast.makeText(MainActivity.this, "Setting WallPaper Failed!!", Toast.LENGTH_SHORT).show();
